@@ -1,0 +1,31 @@
+// Stand-in for androidx.databinding:viewbinding, which no registry here serves: the member the bindings use.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+/** Lookups for the bindings. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** The first descendant of rootView, at any depth, with this id; never rootView itself. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child.getId() == id ? child : findChildViewById(child, id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+}
