@@ -58,6 +58,11 @@ public class AppTest {
     }
 
     @Test
+    public void launcherTapOpensHome() {
+        startHome();
+    }
+
+    @Test
     public void tabsSwitchAndTheTitleFollows() {
         HomeActivity home = startHome();
         assertEquals("Home", home.getSupportActionBar().getTitle().toString());

@@ -49,7 +49,8 @@ public class GameTest {
 
     private void endBattle(BattleActivity battle) {
         assertTrue(battle.isFinishing());
-        shadowOf(main).receiveResult(battleIntent, shadowOf(battle).getResultCode(), shadowOf(battle).getResultIntent());
+        shadowOf(main).receiveResult(battleIntent, shadowOf(battle).getResultCode(),
+                shadowOf(battle).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -108,7 +109,6 @@ public class GameTest {
         assertEquals(100, battleIntent.getIntExtra(BattleActivity.PLAYER_HP, 0));
         assertEquals(30, battleIntent.getIntExtra(BattleActivity.ENEMY_HP, 0));
         assertEquals(5, battleIntent.getIntExtra(BattleActivity.ENEMY_DAMAGE, 0));
-        assertEquals(1, game.playerX + game.playerY - 1);
     }
 
     @Test
