@@ -108,9 +108,11 @@ public class GameView extends View {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         float cell = Math.min(getWidth(), getHeight()) / (float) SIZE;
+        int wall = ContextCompat.getColor(getContext(), R.color.black);
+        int floor = ContextCompat.getColor(getContext(), R.color.white);
         for (int y = 0; y < SIZE; y++) {
             for (int x = 0; x < SIZE; x++) {
-                paint.setColor(ContextCompat.getColor(getContext(), walls[y][x] ? R.color.black : R.color.white));
+                paint.setColor(walls[y][x] ? wall : floor);
                 canvas.drawRect(x * cell, y * cell, (x + 1) * cell, (y + 1) * cell, paint);
             }
         }
