@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-/** Jobs 1 to 5: the start, the tabs, Home, Help and the Leaderboard. */
+/** The start, the tabs, Home, Help and the Leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     /** Starts the app from its launcher and taps through to Home. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 12: the dungeon, its battles and their outcome, and game over. */
+/** The dungeon, its battles and their outcome, and game over. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private MainActivity main;
