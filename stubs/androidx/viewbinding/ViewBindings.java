@@ -20,8 +20,7 @@ public final class ViewBindings {
         }
         ViewGroup group = (ViewGroup) rootView;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            View found = child.getId() == id ? child : findChildViewById(child, id);
+            View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
                 return (T) found;
             }
